@@ -5,7 +5,7 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 import java.util.Collections;
 import java.util.Map;
 
-import net.dries007.tfc.common.capabilities.food.FoodData;
+import net.dries007.tfc.common.component.food.FoodData;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
@@ -141,9 +141,9 @@ public final class SDFallbackFoodData {
      * Lookup by item; returns FoodData.EMPTY if not present.
      */
     public static FoodData get(ItemLike item) {
-        // The key is whatever item.m_5456_() returns. Items with no entry get FoodData.EMPTY
+        // The key is whatever item.asItem() returns. Items with no entry get FoodData.EMPTY
         // rather than null.
-        return MAP.getOrDefault(item.m_5456_(), FoodData.EMPTY);
+        return MAP.getOrDefault(item.asItem(), FoodData.EMPTY);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class SDFallbackFoodData {
         // A second call for the same item replaces the earlier FoodData, including the built-in
         // entries above. Object2ObjectOpenHashMap is not synchronized, so register() must not run
         // at the same time as another register() or a lookup.
-        INTERNAL.put(item.m_5456_(), data);
+        INTERNAL.put(item.asItem(), data);
     }
 
     /**
@@ -164,8 +164,8 @@ public final class SDFallbackFoodData {
                                double grain, double fruit, double vegetable,
                                double protein, double dairy, double decayMods) {
         // Hunger is rounded to the nearest int, so 2.5 becomes 3 and 4.0 stays 4. Every other
-        // value is narrowed to float. The argument order must match the FoodData constructor,
-        // because swapping two of these floats would still compile.
-        return new FoodData((int) Math.round(hunger), (float) water, (float) saturation, (float) grain, (float) fruit, (float) vegetable, (float) protein, (float) dairy, (float) decayMods);
+        // value is narrowed to float, and intoxication is 0. The nutrients must go in Nutrient's
+        // order, because swapping two of these floats would still compile.
+        return new FoodData((int) Math.round(hunger), (float) water, (float) saturation, 0, new float[] {(float) grain, (float) fruit, (float) vegetable, (float) protein, (float) dairy}, (float) decayMods);
     }
 }

@@ -1,0 +1,106 @@
+// Stand-in for farmersdelight's item registry: each field gives its own item.
+package vectorwing.farmersdelight.common.registry;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+
+public final class ModItems {
+    public static final Supplier<Item> APPLE_CIDER = item();
+    public static final Supplier<Item> APPLE_PIE = item();
+    public static final Supplier<Item> APPLE_PIE_SLICE = item();
+    public static final Supplier<Item> BACON = item();
+    public static final Supplier<Item> BACON_AND_EGGS = item();
+    public static final Supplier<Item> BACON_SANDWICH = item();
+    public static final Supplier<Item> BAKED_COD_STEW = item();
+    public static final Supplier<Item> BARBECUE_STICK = item();
+    public static final Supplier<Item> BEEF_PATTY = item();
+    public static final Supplier<Item> BEEF_STEW = item();
+    public static final Supplier<Item> BEETROOT_CRATE = item();
+    public static final Supplier<Item> BONE_BROTH = item();
+    public static final Supplier<Item> CABBAGE = item();
+    public static final Supplier<Item> CABBAGE_CRATE = item();
+    public static final Supplier<Item> CABBAGE_LEAF = item();
+    public static final Supplier<Item> CABBAGE_ROLLS = item();
+    public static final Supplier<Item> CAKE_SLICE = item();
+    public static final Supplier<Item> CARROT_CRATE = item();
+    public static final Supplier<Item> CHICKEN_CUTS = item();
+    public static final Supplier<Item> CHICKEN_SANDWICH = item();
+    public static final Supplier<Item> CHICKEN_SOUP = item();
+    public static final Supplier<Item> CHOCOLATE_PIE = item();
+    public static final Supplier<Item> CHOCOLATE_PIE_SLICE = item();
+    public static final Supplier<Item> COD_ROLL = item();
+    public static final Supplier<Item> COD_SLICE = item();
+    public static final Supplier<Item> COOKED_BACON = item();
+    public static final Supplier<Item> COOKED_CHICKEN_CUTS = item();
+    public static final Supplier<Item> COOKED_COD_SLICE = item();
+    public static final Supplier<Item> COOKED_MUTTON_CHOPS = item();
+    public static final Supplier<Item> COOKED_RICE = item();
+    public static final Supplier<Item> COOKED_SALMON_SLICE = item();
+    public static final Supplier<Item> DOG_FOOD = item();
+    public static final Supplier<Item> DUMPLINGS = item();
+    public static final Supplier<Item> EGG_SANDWICH = item();
+    public static final Supplier<Item> FISH_STEW = item();
+    public static final Supplier<Item> FRIED_EGG = item();
+    public static final Supplier<Item> FRIED_RICE = item();
+    public static final Supplier<Item> FRUIT_SALAD = item();
+    public static final Supplier<Item> GLOW_BERRY_CUSTARD = item();
+    public static final Supplier<Item> GRILLED_SALMON = item();
+    public static final Supplier<Item> HAM = item();
+    public static final Supplier<Item> HAMBURGER = item();
+    public static final Supplier<Item> HONEY_COOKIE = item();
+    public static final Supplier<Item> HONEY_GLAZED_HAM = item();
+    public static final Supplier<Item> HONEY_GLAZED_HAM_BLOCK = item();
+    public static final Supplier<Item> HOT_COCOA = item();
+    public static final Supplier<Item> KELP_ROLL = item();
+    public static final Supplier<Item> KELP_ROLL_SLICE = item();
+    public static final Supplier<Item> MELON_JUICE = item();
+    public static final Supplier<Item> MELON_POPSICLE = item();
+    public static final Supplier<Item> MINCED_BEEF = item();
+    public static final Supplier<Item> MIXED_SALAD = item();
+    public static final Supplier<Item> MUSHROOM_RICE = item();
+    public static final Supplier<Item> MUTTON_CHOPS = item();
+    public static final Supplier<Item> MUTTON_WRAP = item();
+    public static final Supplier<Item> NETHER_SALAD = item();
+    public static final Supplier<Item> NOODLE_SOUP = item();
+    public static final Supplier<Item> ONION = item();
+    public static final Supplier<Item> ONION_CRATE = item();
+    public static final Supplier<Item> PASTA_WITH_MEATBALLS = item();
+    public static final Supplier<Item> PASTA_WITH_MUTTON_CHOP = item();
+    public static final Supplier<Item> PIE_CRUST = item();
+    public static final Supplier<Item> POTATO_CRATE = item();
+    public static final Supplier<Item> PUMPKIN_SLICE = item();
+    public static final Supplier<Item> PUMPKIN_SOUP = item();
+    public static final Supplier<Item> RATATOUILLE = item();
+    public static final Supplier<Item> RAW_PASTA = item();
+    public static final Supplier<Item> RICE = item();
+    public static final Supplier<Item> RICE_BAG = item();
+    public static final Supplier<Item> RICE_ROLL_MEDLEY_BLOCK = item();
+    public static final Supplier<Item> ROAST_CHICKEN = item();
+    public static final Supplier<Item> ROAST_CHICKEN_BLOCK = item();
+    public static final Supplier<Item> ROASTED_MUTTON_CHOPS = item();
+    public static final Supplier<Item> SALMON_ROLL = item();
+    public static final Supplier<Item> SALMON_SLICE = item();
+    public static final Supplier<Item> SHEPHERDS_PIE = item();
+    public static final Supplier<Item> SHEPHERDS_PIE_BLOCK = item();
+    public static final Supplier<Item> SMOKED_HAM = item();
+    public static final Supplier<Item> SQUID_INK_PASTA = item();
+    public static final Supplier<Item> STEAK_AND_POTATOES = item();
+    public static final Supplier<Item> STUFFED_POTATO = item();
+    public static final Supplier<Item> STUFFED_PUMPKIN = item();
+    public static final Supplier<Item> STUFFED_PUMPKIN_BLOCK = item();
+    public static final Supplier<Item> SWEET_BERRY_CHEESECAKE = item();
+    public static final Supplier<Item> SWEET_BERRY_CHEESECAKE_SLICE = item();
+    public static final Supplier<Item> SWEET_BERRY_COOKIE = item();
+    public static final Supplier<Item> TOMATO = item();
+    public static final Supplier<Item> TOMATO_CRATE = item();
+    public static final Supplier<Item> TOMATO_SAUCE = item();
+    public static final Supplier<Item> VEGETABLE_NOODLES = item();
+    public static final Supplier<Item> VEGETABLE_SOUP = item();
+    public static final Supplier<Item> WHEAT_DOUGH = item();
+
+    private static Supplier<Item> item() {
+        Item item = new Item();
+        return () -> item;
+    }
+}
